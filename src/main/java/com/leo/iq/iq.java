@@ -19,6 +19,7 @@ import java.util.Random;
 public class iq extends Activity {
 	private static final Random rgenerator = new Random();
 	private String[] iq;
+	private AdView adView;
 	
 	/** Called when the activity is first created. */
     @Override
@@ -29,12 +30,18 @@ public class iq extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE); //取消標題視窗
         setContentView(R.layout.main);
 		
-        AdView adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
+        adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         // The ad view is added to the AdLayout container from the main layout, so that id must
         // exist there or layout is null.
         LinearLayout layout = (LinearLayout) findViewById(R.id.AdLayout);
         layout.addView(adView);
         adView.loadAd(new AdRequest());
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
     
     private static final int menu1 = 0; //關於選項選單
