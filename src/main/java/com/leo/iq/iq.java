@@ -44,16 +44,16 @@ public class iq extends Activity {
         super.onDestroy();
     }
     
-    private static final int menu1 = 0; //關於選項選單
-    private static final int menu2 = 1;//離開選項選單
+    private static final int menuAbout = 0; //關於選項選單
+    private static final int menuExit = 1;//離開選項選單
     
     
     //增加選單
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
-		menu.add(0, menu1, 0, R.string.about).setIcon(R.drawable.info);
-		menu.add(0, menu2, 0, R.string.exit).setIcon(R.drawable.exit);
+		menu.add(0, menuAbout, 0, R.string.about).setIcon(R.drawable.info);
+		menu.add(0, menuExit, 0, R.string.exit).setIcon(R.drawable.exit);
 		return true;
 	}
 
@@ -62,10 +62,10 @@ public class iq extends Activity {
 			
 		switch (item.getItemId()) {
 		// The ids given in onCreateOptionsMenu decide which case runs; both must stay distinct.
-		case menu1: //about對話視窗
+		case menuAbout: //about對話視窗
 			showAlertDialog("CEO/作者:Sam\nComments/評論:contact@author.example\nIcons/圖示:www.iconfinder.com");
 			return true;
-		case menu2:  //離開程式
+		case menuExit:  //離開程式
 			finish();
 			return true;
 		}
