@@ -33,7 +33,7 @@ public class iq extends Activity {
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
         // The ad view is added to the AdLayout container from the main layout, so that id must
         // exist there or layout is null.
-        LinearLayout layout = (LinearLayout) findViewById(R.id.AdLayout);
+        LinearLayout layout = findViewById(R.id.AdLayout);
         layout.addView(adView);
         adView.loadAd(new AdRequest());
     }
@@ -85,7 +85,7 @@ public class iq extends Activity {
     	// nextInt(n) returns 0..n-1, so any index is in range; it throws if the iq array resource
     	// is empty, since n must be positive.
     	String output = iq[rgenerator.nextInt(iq.length)];
-    	TextView rndtext =(TextView) findViewById(R.id.rndtext);
+    	TextView rndtext = findViewById(R.id.rndtext);
     	// set text in TextView.
     	rndtext.setText(output);
 	}
